@@ -88,12 +88,12 @@ public class SnowyWaystoneTowerFeature extends class_3031<class_3111> {
 		if (template == null)
 			return false;
 		// Becomes true if any placement attempt succeeds, and is returned as the result.
-		boolean[] flag = new boolean[] { false };
+		boolean anyPlaced = false;
 		// Roughly a 1 in 1000 chance per chunk
 		if (context.method_33654().method_43048(1000000) + 1 <= 1000) {
 			// With a bound of 1 this is always 1, so there is one attempt per chunk.
-			int i = context.method_33654().method_43048(1) + 1;
-			for (int i2 = 0; i2 < i; i2++) {
+			int count = context.method_33654().method_43048(1) + 1;
+			for (int a = 0; a < count; a++) {
 				// Picks a random column within the 16x16 chunk.
 				int x = context.method_33655().method_10263() + context.method_33654().method_43048(16);
 				int z = context.method_33655().method_10260() + context.method_33654().method_43048(16);
@@ -115,9 +115,9 @@ public class SnowyWaystoneTowerFeature extends class_3031<class_3111> {
 								.method_15112(context.method_33654()).method_16184(class_3793.field_16718)
 								.method_15133(false),
 						context.method_33654(), 2))
-					flag[0] = true;
+					anyPlaced = true;
 			}
 		}
-		return flag[0];
+		return anyPlaced;
 	}
 }
