@@ -108,7 +108,7 @@ public class MossyWaystoneTowerFeature extends class_3031<class_3111> {
                 if (this.base_blocks.contains(context.method_33652().method_8320(new class_2338(x, y, z)).method_26204())) {
                     // The template origin sits 6 blocks below the surface block. A surface block
                     // at y=70 puts it at y=64.
-                    class_2338 spawnTo = new class_2338(x + 0, y - 6, z + 0);
+                    class_2338 spawnTo = new class_2338(x, y - 6, z);
                     // Indices 0..1 and 0..2 can reach only the first two mirror and first three
                     // rotation constants. The random draws run in a fixed order, so reordering
                     // them changes the result for the same seed.

@@ -92,7 +92,7 @@ public class SandyWaystoneTowerFeature extends class_3031<class_3111> {
                 if (this.base_blocks.contains(context.method_33652().method_8320(new class_2338(x, y, z)).method_26204())) {
                     // The template is anchored 6 blocks down. A surface block at y=50 anchors it
                     // at y=44.
-                    class_2338 spawnTo = new class_2338(x + 0, y - 6, z + 0);
+                    class_2338 spawnTo = new class_2338(x, y - 6, z);
                     // The mirror bound 2 and the rotation bound 3 must not exceed the enum
                     // lengths, or the index throws. Draw order decides the outcome for a given
                     // seed.

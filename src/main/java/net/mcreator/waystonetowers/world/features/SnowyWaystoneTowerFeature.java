@@ -103,7 +103,7 @@ public class SnowyWaystoneTowerFeature extends class_3031<class_3111> {
 					continue;
 				// The template origin sits 6 below the surface block, e.g. a surface at y 70 gives
 				// an origin at y 64.
-				class_2338 spawnTo = new class_2338(x + 0, y - 6, z + 0);
+				class_2338 spawnTo = new class_2338(x, y - 6, z);
 				// The mirror is picked from the first two values and the rotation from the first
 				// three.
 				if (template.method_15172(context.method_33652(), spawnTo, spawnTo,

@@ -115,7 +115,7 @@ public class WaystoneTowerFeature extends class_3031<class_3111> {
                 if (this.base_blocks.contains(context.method_33652().method_8320(new class_2338(x, y, z)).method_26204())) {
                     // The template origin goes 6 blocks under the tested block, for example from
                     // y=72 down to y=66.
-                    class_2338 spawnTo = new class_2338(x + 0, y - 6, z + 0);
+                    class_2338 spawnTo = new class_2338(x, y - 6, z);
                     // Mirror indices 0..1 and rotation indices 0..2 reach only the first two and
                     // first three constants. These draws come after the position draws, and
                     // changing their order alters placements for a seed.
