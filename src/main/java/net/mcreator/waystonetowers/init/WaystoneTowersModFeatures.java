@@ -33,7 +33,7 @@ public class WaystoneTowersModFeatures {
 	}
 
 	private static void register(String registryName, class_3031<?> feature, Predicate<BiomeSelectionContext> biomes,
-			net.minecraft.class_2893.class_2895 genStep) {
+			class_2893.class_2895 genStep) {
 		// One id serves both the feature registration and the placed-feature key used below.
 		class_2378.method_10230(class_2378.field_11138, new class_2960("waystone_towers", registryName), feature);
 		BiomeModifications.addFeature(biomes, genStep,
